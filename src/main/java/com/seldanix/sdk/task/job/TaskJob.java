@@ -9,7 +9,7 @@ import com.seldanix.sdk.task.TaskScheduler;
  * Runs the scheduled task named by jobTag and turns the scheduler's integer result into the job
  * library's Result.
  */
-final class TaskJob extends Job {
+public final class TaskJob extends Job {
     private String jobTag;
 
     public TaskJob(String jobTag) {
